@@ -1,0 +1,13 @@
+// Vault API stand-in.
+package net.milkbowl.vault.economy;
+
+import org.bukkit.entity.Player;
+
+public interface Economy
+{
+	double getBalance(Player player);
+
+	void withdrawPlayer(Player player, double amount);
+
+	void depositPlayer(Player player, double amount);
+}
