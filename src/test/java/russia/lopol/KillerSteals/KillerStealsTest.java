@@ -30,7 +30,8 @@ public class KillerStealsTest
 	@Test
 	public void setStealPercentClampsAndRefuses() throws Exception
 	{
-		start("give bob 200", "console setstealpercent 150", "bob setstealpercent 5", "console setstealpercent x", "kill alice bob");
+		JavaPlugin plugin = start("give bob 200", "console setstealpercent 150", "bob setstealpercent 5", "console setstealpercent x", "kill alice bob");
+		assertEquals(100, plugin.getConfig().getInt("percent"));
 		assertEquals(0, server.getBalance(server.player("bob")), 0);
 	}
 
